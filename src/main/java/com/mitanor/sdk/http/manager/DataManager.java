@@ -81,6 +81,11 @@ public class DataManager {
 				.map(new ResultFunc<>());
 	}
 
+	public Observable<User> regUser(String pUser, String pPassword) {
+		return mHttpApi.syRegUser(pUser, pPassword)
+				.map(new ResultFunc<>());
+	}
+
 	public Observable<User> passwdLogin(String pUser, String pPassword) {
 		return mHttpApi.syPasswdLogin(pUser, pPassword)
 				.map(new ResultFunc<>());

@@ -1,0 +1,9 @@
+package com.mitanor.sdk.info;
+
+/**
+ * 游戏小号
+ */
+public class UserChildInfo {
+    public String childId;
+    public String nickName;
+}
