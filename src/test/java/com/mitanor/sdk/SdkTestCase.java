@@ -4,9 +4,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.DialogFragment;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.mitanor.backend.BackendServer;
@@ -17,6 +20,7 @@ import com.mitanor.sdk.account.DialogViewFactory;
 import com.mitanor.sdk.dialog.EnterGameDialog;
 import com.mitanor.sdk.utils.MResource;
 import com.mitanor.sdk.utils.UI;
+import com.mitanor.sdk.webview.AndroidInterfaceWeb;
 import com.quicksdk.apiadapter.baifenwang.SdkAdapter;
 
 import org.greenrobot.eventbus.EventBus;
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -125,12 +130,34 @@ public abstract class SdkTestCase {
         return name;
     }
 
-    /** Logs a new account in and enters the game with its first child account. */
+    /** Starts the game, logs a new account in and enters the game with its first child account. */
     protected void enterGame() {
+        startInitedGame();
         registerThroughDialog();
         Dialog enter = DialogUtil._dialog;
-        await(() -> ((android.view.ViewGroup) view(enter, "hd_child_list")).getChildCount() > 0);
+        await(() -> ((ViewGroup) view(enter, "hd_child_list")).getChildCount() > 0);
         click(enter, "hd_enter_game");
         await(() -> game.reports.stream().anyMatch(r -> r.startsWith("login success")));
+    }
+
+    /** The float ball in the game's content: the parent of its image. */
+    protected View ball() {
+        return (View) game.findViewById(MResource.getId(game, "float_ball_image")).getParent();
+    }
+
+    /** An open web page: fragment tag "main" (the float-ball menu), "pay" or "real_name". */
+    protected DialogFragment page(String tag) {
+        DialogFragment page = (DialogFragment) game.getFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag, page);
+        return page;
+    }
+
+    protected WebView webView(String tag) {
+        return page(tag).getDialog().findViewById(MResource.getId(game, "webView"));
+    }
+
+    /** The page's JS bridge; under Robolectric a test calls it as the page's script would. */
+    protected AndroidInterfaceWeb bridge(String tag) {
+        return ReflectionHelpers.getField(page(tag), "mInterfaceWeb");
     }
 }
