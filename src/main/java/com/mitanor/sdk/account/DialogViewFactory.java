@@ -138,8 +138,9 @@ public class DialogViewFactory
 		}
 		catch (Throwable e)
 		{
-			// Errors from getContentView are only printed, and view stays null.
+			// Errors from getContentView are printed, and the view is not started.
 			e.printStackTrace();
+			return;
 		}
 		// The previous view is paused before its content is replaced. A view already destroyed by
 		// onBackPressed or clearHistory is not paused again.
@@ -289,6 +290,7 @@ public class DialogViewFactory
 		if (oldSdkView != null)
 		{
 			oldSdkView.onDestory();
+			oldSdkView = null;
 		}
 		// Ids, header and every bundle are reset only when this dialog had a history. Other
 		// dialogs keep their lists.
@@ -306,6 +308,7 @@ public class DialogViewFactory
 		if (oldSdkView != null)
 		{
 			oldSdkView.onDestory();
+			oldSdkView = null;
 		}
 		if (viewHistorys == null)
 		{

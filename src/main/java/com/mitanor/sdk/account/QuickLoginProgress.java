@@ -142,6 +142,11 @@ public class QuickLoginProgress extends SdkDialog implements DialogInterface.OnC
 			@Override
 			public void accept(Throwable t) throws Exception
 			{
+				// A failure after the user changed account does nothing either.
+				if (isCancelLogin)
+				{
+					return;
+				}
 				showError(t);
 				// A failure opens the same login view that changeLoginDialog picks.
 				int viewId = SdkControl.getInstance().checkMitanorClient() ? DialogViewFactory.VIEW_ID_AUTHORIZED_LOGIN

@@ -30,8 +30,8 @@ public interface HttpConst {
     String BF_PAY_URL_H = H5_HOST_URL + "bfsdh/1.0/pay-float?t=" + System.currentTimeMillis();
 
     String API_VERSION_CODE = "1.2";
-    String BF_PRIVACY = H5_HOST_URL + "/agreement/privacy.html";
-    String BF_REG = H5_HOST_URL + "/agreement/reg.html";
+    String BF_PRIVACY = H5_HOST_URL + "agreement/privacy.html";
+    String BF_REG = H5_HOST_URL + "agreement/reg.html";
     String BF_CUSTOMER_SERVICE = H5_HOST_URL + "apps/kefu?from=sdk";
 
     /**

@@ -106,7 +106,7 @@ public class UserAdapter implements IUserAdapter {
 						if (QuickSDK.getInstance().getLoginNotifier() != null) {
 							QuickSDK.getInstance()
 									.getLoginNotifier()
-									.onFailed("登录失败:" + arg1, "" + arg1);
+									.onFailed("登录失败:" + arg0, "" + arg1);
 						}
 					}
 
@@ -184,7 +184,7 @@ public class UserAdapter implements IUserAdapter {
 								.getSwitchAccountNotifier() != null) {
 							QuickSDK.getInstance()
 									.getSwitchAccountNotifier()
-									.onFailed("登录失败:" + arg1, "" + arg1);
+									.onFailed("登录失败:" + arg0, "" + arg1);
 						}
 					}
 
