@@ -67,7 +67,7 @@ public class SDK {
             ToastUtils.showToast(SdkControl.getInstance().mActivity, "sdk初始化失败");
             return;
         }
-        SdkControl.getInstance().startDialog(0);
+        SdkControl.getInstance().startDialog(SdkConst.ACTION_ACCOUNT);
     }
 
     /**
@@ -161,7 +161,7 @@ public class SDK {
     }
 
     public static void exit() {
-        SdkControl.getInstance().startDialog(6);
+        SdkControl.getInstance().startDialog(SdkConst.ACTION_EXIT);
     }
 
     public static void onDestroy() {

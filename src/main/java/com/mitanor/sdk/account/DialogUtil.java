@@ -3,6 +3,7 @@ package com.mitanor.sdk.account;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.mitanor.sdk.SdkConst;
 import com.mitanor.sdk.SdkControl;
 import com.mitanor.sdk.dialog.EnterGameDialog;
 import com.mitanor.sdk.dialog.ExitDialog;
@@ -39,11 +40,11 @@ public class DialogUtil
 		switch (action)
 		{
 
-			case 0:
+			case SdkConst.ACTION_ACCOUNT:
 				switchLogin();
 				break;
 
-			case 1:
+			case SdkConst.ACTION_APP:
 
 				if (bundle != null)
 				{
@@ -58,19 +59,19 @@ public class DialogUtil
 				_dialog.show();
 				break;
 
-			case 8:
+			case SdkConst.ACTION_ENTER_GAME:
 				_dialog = new EnterGameDialog(SdkControl.getInstance().mActivity);
 				_dialog.show();
 				break;
-			case 6:
+			case SdkConst.ACTION_EXIT:
 				_dialog = new ExitDialog(SdkControl.getInstance().mActivity);
 				_dialog.show();
 				break;
-			case 7:
+			case SdkConst.ACTION_GAME_TIME_OVER:
 				_dialog = new GameTimeOverDialog(SdkControl.getInstance().mActivity, bundle);
 				_dialog.show();
 				break;
-			case 9:
+			case SdkConst.ACTION_HIDDEN_FLOATING:
 				_dialog = new HiddenFloatingDialog(SdkControl.getInstance().mActivity);
 				_dialog.show();
 				break;

@@ -10,8 +10,10 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
+import com.mitanor.sdk.SdkConst;
 import com.mitanor.sdk.SdkControl;
 import com.mitanor.sdk.db.UserDb;
+import com.mitanor.sdk.http.HttpConst;
 import com.mitanor.sdk.info.PayResultsInfo;
 import com.mitanor.sdk.info.User;
 import com.mitanor.sdk.info.UserChildInfo;
@@ -151,7 +153,7 @@ public class AndroidInterfaceWeb {
                 mContext.startActivity(intent);
                 break;
             case HIDDEN_FLOATING:
-                SdkControl.getInstance().startDialog(9);
+                SdkControl.getInstance().startDialog(SdkConst.ACTION_HIDDEN_FLOATING);
                 break;
             case IS_INSTALL_WX:
                 String isInstall = SdkControl.getInstance().isInstallWx() ? "1" : "0";
@@ -167,7 +169,7 @@ public class AndroidInterfaceWeb {
         userMap.put("deviceId", UserManager.getInstance().getActiveId());
         userMap.put("gameId", SdkControl.getInstance().mGameId);
         userMap.put("userName", user.phone != null ? user.phone : user.user == null ? String.valueOf(user.userId):user.user);
-        userMap.put("apiVersionCode", "1.2");
+        userMap.put("apiVersionCode", HttpConst.API_VERSION_CODE);
         userMap.put("openBindingMitanor", SdkControl.getInstance().getConfig().openBindingMitanor);
         String json = new Gson().toJson(userMap);
         webviewCallback(callbackfunction, json);
