@@ -212,7 +212,7 @@ public class SdkControl {
         list.add(userId);
         Gson gson = new Gson();
         String listJson = gson.toJson(list);
-        PreferencesUtil.getInstance().setLoginRecord(SdkControl.this.mGameId,gson.toJson(list));
+        PreferencesUtil.getInstance().setLoginRecord(SdkControl.this.mGameId,listJson);
     }
 
     public List<String> getLoginRecord(String gameId){

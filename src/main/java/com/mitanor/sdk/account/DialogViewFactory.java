@@ -149,7 +149,7 @@ public class DialogViewFactory
 			oldSdkView.onPause();
 		}
 
-		replace((ViewGroup)dialog.findViewById(MResource.getId(dialog.getContext(), "hd_root")), view);
+		replace(dialog.findViewById(MResource.getId(dialog.getContext(), "hd_root")), view);
 		sdkView.onStart();
 		oldSdkView = sdkView;
 		_currentViewId = viewId;
@@ -389,7 +389,7 @@ public class DialogViewFactory
 	 */
 	private static void addHeaderView(SdkDialog dialog, View header)
 	{
-		replace((ViewGroup)dialog.findViewById(MResource.getId(dialog.getContext(), "hd_header")), header);
+		replace(dialog.findViewById(MResource.getId(dialog.getContext(), "hd_header")), header);
 		_headerView = header;
 	}
 

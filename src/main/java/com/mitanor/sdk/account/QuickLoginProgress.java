@@ -57,7 +57,7 @@ public class QuickLoginProgress extends SdkDialog implements DialogInterface.OnC
 			}
 		}, 2000);
 
-		TextView account = ((TextView)findViewById(MResource.getId(activity, "hd_txt_login_account")));
+		TextView account = findViewById(MResource.getId(activity, "hd_txt_login_account"));
 		// user must be non-null here. The label falls back from phone to user to userId.
 		account.setText(user.phone != null ? user.phone : user.user == null ? String.valueOf(user.userId) : user.user);
 		findViewById(MResource.getId(activity, "hd_btn_change_account")).setOnClickListener(new View.OnClickListener()
