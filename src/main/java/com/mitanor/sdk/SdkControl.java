@@ -19,7 +19,7 @@ import com.mitanor.sdk.dialog.fragment.PayDialogFragment;
 import com.mitanor.sdk.dialog.fragment.RealNameDialog;
 import com.mitanor.sdk.floating.FloatBallManager;
 import com.mitanor.sdk.floating.floatball.FloatBallCfg;
-import com.mitanor.sdk.http.BaseSubacriber;
+import com.mitanor.sdk.http.BaseSubscriber;
 import com.mitanor.sdk.http.manager.DataManager;
 import com.mitanor.sdk.info.ActiveInfo;
 import com.mitanor.sdk.info.Config;
@@ -54,7 +54,7 @@ public class SdkControl {
     public String mGameId;//游戏Id
     public boolean initActiveOk;//激活模块
     public boolean initConfigOk;//配置信息获取模块
-    public static BindMitanorView.OnMitanorBindLinstener mitanorBindLinstener;//百分网绑定回调接口
+    public static BindMitanorView.OnMitanorBindListener mitanorBindListener;//百分网绑定回调接口
     /**用于将一组订阅关系的归纳到一起*/
     protected CompositeSubscription mCompositeSubscription;
     public Activity mActivity;
@@ -88,7 +88,7 @@ public class SdkControl {
      * The composite is created lazily, so it is rebuilt here after onDestroy sets it to null. Work
      * is subscribed on the io scheduler and delivered on the main thread.
      */
-    public <T> void addSubscription(Observable<T> observable, BaseSubacriber<T> subscriber) {
+    public <T> void addSubscription(Observable<T> observable, BaseSubscriber<T> subscriber) {
         if (mCompositeSubscription == null) {
             mCompositeSubscription = new CompositeSubscription();
         }
@@ -232,7 +232,7 @@ public class SdkControl {
      * 获取悬浮球状态
      */
     public void getFloatBallType(){
-        addSubscription(DataManager.getInstance().floatBallState(mGameId), new BaseSubacriber<FloatBallInfo>() {
+        addSubscription(DataManager.getInstance().floatBallState(mGameId), new BaseSubscriber<FloatBallInfo>() {
 
             @Override
             public void onNext(FloatBallInfo floatBallInfo) {
@@ -254,8 +254,8 @@ public class SdkControl {
     /**
      * 获取用户时间
      */
-    public void getUserGmaeTime(){
-        addSubscription(DataManager.getInstance().userTime(), new BaseSubacriber<UserTime>() {
+    public void getUserGameTime(){
+        addSubscription(DataManager.getInstance().userTime(), new BaseSubscriber<UserTime>() {
 
             @Override
             public void onNext(UserTime userTime) {
@@ -278,25 +278,25 @@ public class SdkControl {
     }
 
     /**百分网绑定回调接口*/
-    public void setOnMitanorBindLinstener(BindMitanorView.OnMitanorBindLinstener callback) {
+    public void setOnMitanorBindListener(BindMitanorView.OnMitanorBindListener callback) {
         // The listener is static and is replaced on every call; the bind check request starts
         // immediately.
-        mitanorBindLinstener = callback;
-        addSubscription(DataManager.getInstance().checkMitanorBind(), new BaseSubacriber<Void>() {
+        mitanorBindListener = callback;
+        addSubscription(DataManager.getInstance().checkMitanorBind(), new BaseSubscriber<Void>() {
 
             @Override
             public void onNext(Void num) {
                 super.onNext(num);
                 SdkLoading.dismiss();
-                if (mitanorBindLinstener != null)
-                    mitanorBindLinstener.success();
+                if (mitanorBindListener != null)
+                    mitanorBindListener.success();
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                if (mitanorBindLinstener != null)
-                    mitanorBindLinstener.failure();
+                if (mitanorBindListener != null)
+                    mitanorBindListener.failure();
             }
         });
     }
@@ -452,7 +452,7 @@ public class SdkControl {
         // Proceeds to play time and the enter-game dialog when real-name check is done or not
         // required (flag other than 1). Otherwise the real-name dialog opens with button mode 1.
         if (UserManager.getInstance().mUser.tip.isRealCheck || UserManager.getInstance().mUser.tip.show_real_name != 1) {
-            getInstance().getUserGmaeTime();
+            getInstance().getUserGameTime();
             startEnterGameActivity();
         } else {
             getInstance().showRealNameDialog(1);
@@ -465,7 +465,7 @@ public class SdkControl {
      * @param gid
      */
     private void refreshConfig(String gid) {
-        addSubscription(DataManager.getInstance().sdkConfig(gid), new BaseSubacriber<Config>() {
+        addSubscription(DataManager.getInstance().sdkConfig(gid), new BaseSubscriber<Config>() {
 
             @Override
             public void onNext(Config config) {
@@ -492,7 +492,7 @@ public class SdkControl {
                 String.valueOf(SdkConst.SDK_VERSION_CODE), SdkConst.SDK_VERSION_NAME, Build.BRAND, Build.MODEL,
                 mGameId, 1, String.valueOf(Build.VERSION.SDK_INT), Build.SERIAL,
                 UserManager.getInstance().getLocId(), UserManager.getInstance().getLocType()),
-                new BaseSubacriber<String>() {
+                new BaseSubscriber<String>() {
 
                     @Override
                     public void onNext(String activeId) {
@@ -518,7 +518,7 @@ public class SdkControl {
         addSubscription(DataManager.getInstance().regActive(String.valueOf(SdkConst.SDK_VERSION_CODE),
                 SdkConst.SDK_VERSION_NAME, Build.BRAND, Build.MODEL, gameId, 1, String.valueOf(Build.VERSION.SDK_INT),
                 Build.SERIAL, UserManager.getInstance().getLocId(), UserManager.getInstance().getLocType()),
-                new BaseSubacriber<String>() {
+                new BaseSubscriber<String>() {
 
                     @Override
                     public void onNext(String activeId) {
@@ -543,7 +543,7 @@ public class SdkControl {
      */
     public void getNoticeData() {
         SdkLoading.show(mActivity);
-        addSubscription(DataManager.getInstance().noticeData(), new BaseSubacriber<NoticeInfo>() {
+        addSubscription(DataManager.getInstance().noticeData(), new BaseSubscriber<NoticeInfo>() {
             @Override
             public void onNext(NoticeInfo noticeInfo) {
                 super.onNext(noticeInfo);
@@ -573,7 +573,7 @@ public class SdkControl {
      * 获取活动数据
      */
     public void getActive() {
-        addSubscription(DataManager.getInstance().getActive(), new BaseSubacriber<List<ActiveInfo>>() {
+        addSubscription(DataManager.getInstance().getActive(), new BaseSubscriber<List<ActiveInfo>>() {
             @Override
             public void onNext(List<ActiveInfo> activeInfos) {
                 super.onNext(activeInfos);
@@ -616,7 +616,7 @@ public class SdkControl {
     public void rolePayment(String order,int userId,int payTime,String targetOrder,String qufu,
                             String qufuId, String role,String roleId,String sign) {
         addSubscription(DataManager.getInstance().userPayment(order,userId,payTime,
-                targetOrder,qufu, qufuId, role,roleId,sign), new BaseSubacriber<Void>() {
+                targetOrder,qufu, qufuId, role,roleId,sign), new BaseSubscriber<Void>() {
 
             @Override
             public void onNext(Void aVoid) {
@@ -681,7 +681,7 @@ public class SdkControl {
         initConfigOk=false;
         mConfig = null;
         initActiveOk=false;
-        mitanorBindLinstener = null;
+        mitanorBindListener = null;
         if (mCountDownTimer!=null){
             mCountDownTimer.cancel();
             mCountDownTimer=null;
@@ -694,6 +694,6 @@ public class SdkControl {
         mCompositeSubscription=null;
         // init must have run first, because mFloatballManager is only created there.
         mFloatballManager.onDestroyView();
-        UserManager.getInstance().onDestory();
+        UserManager.getInstance().onDestroy();
     }
 }

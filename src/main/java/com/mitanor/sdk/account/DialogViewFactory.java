@@ -144,7 +144,7 @@ public class DialogViewFactory
 		}
 		// The previous view is paused before its content is replaced. A view already destroyed by
 		// onBackPressed or clearHistory is not paused again.
-		if (oldSdkView != null && !oldSdkView.isDestory)
+		if (oldSdkView != null && !oldSdkView.isDestroyed)
 		{
 			oldSdkView.onPause();
 		}
@@ -247,7 +247,7 @@ public class DialogViewFactory
 		// and nothing replaces it.
 		if (oldSdkView != null)
 		{
-			oldSdkView.onDestory();
+			oldSdkView.onDestroy();
 		}
 
 		if (viewHistorys != null && viewHistorys.get(String.valueOf(dialog.hashCode())) != null)
@@ -289,7 +289,7 @@ public class DialogViewFactory
 	{
 		if (oldSdkView != null)
 		{
-			oldSdkView.onDestory();
+			oldSdkView.onDestroy();
 			oldSdkView = null;
 		}
 		// Ids, header and every bundle are reset only when this dialog had a history. Other
@@ -307,7 +307,7 @@ public class DialogViewFactory
 	{
 		if (oldSdkView != null)
 		{
-			oldSdkView.onDestory();
+			oldSdkView.onDestroy();
 			oldSdkView = null;
 		}
 		if (viewHistorys == null)

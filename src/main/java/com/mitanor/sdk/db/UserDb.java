@@ -51,7 +51,7 @@ public class UserDb {
     /**
      * 更新账号信息（如换绑的手机）
      */
-    public void updata(User user) {
+    public void update(User user) {
         mHelper.getWritableDatabase().update(TABLE, values(user), "userId = ?",
                 new String[]{String.valueOf(user.userId)});
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.mitanor.sdk.SdkControl;
 import com.mitanor.sdk.account.SdkDialog;
-import com.mitanor.sdk.http.BaseSubacriber;
+import com.mitanor.sdk.http.BaseSubscriber;
 import com.mitanor.sdk.http.manager.DataManager;
 import com.mitanor.sdk.info.User;
 import com.mitanor.sdk.info.UserChildInfo;
@@ -46,7 +46,7 @@ public class EnterGameDialog extends SdkDialog {
     }
 
     private void loadChildren(Observable<List<UserChildInfo>> request) {
-        SdkControl.getInstance().addSubscription(request, new BaseSubacriber<List<UserChildInfo>>() {
+        SdkControl.getInstance().addSubscription(request, new BaseSubscriber<List<UserChildInfo>>() {
             @Override
             public void onNext(List<UserChildInfo> children) {
                 mChildren = children;
@@ -95,7 +95,7 @@ public class EnterGameDialog extends SdkDialog {
                 return;
             }
             SdkControl.getInstance().addSubscription(DataManager.getInstance().modifyChildName(name, child.childId),
-                    new BaseSubacriber<String>() {
+                    new BaseSubscriber<String>() {
                         @Override
                         public void onNext(String nickName) {
                             child.nickName = nickName;

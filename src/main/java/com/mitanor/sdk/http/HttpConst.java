@@ -11,7 +11,7 @@ public interface HttpConst {
      * Read from HttpUrl once, at first use of this interface. A later change in HttpUrl is not
      * seen here.
      */
-    String HOST_URl = HttpUrl.getInstance().getHostUrl();
+    String HOST_URL = HttpUrl.getInstance().getHostUrl();
     String H5_HOST_URL = HttpUrl.getInstance().getH5HostUrl();
     /**
      * currentTimeMillis is evaluated once during initialization, so every page URL keeps the same
@@ -35,7 +35,7 @@ public interface HttpConst {
     String BF_CUSTOMER_SERVICE = H5_HOST_URL + "apps/kefu?from=sdk";
 
     /**
-     * These paths are compile-time constants, so they can appear in Retrofit annotations. HOST_URl
+     * These paths are compile-time constants, so they can appear in Retrofit annotations. HOST_URL
      * and the H5 URLs cannot. Retrofit resolves a path starting with "/" against the host root and
      * drops any path in the base URL.
      */

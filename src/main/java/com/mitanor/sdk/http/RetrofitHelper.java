@@ -34,7 +34,7 @@ public class RetrofitHelper {
             }
         }).build();
         mServer = new Retrofit.Builder()
-                .baseUrl(HttpConst.HOST_URl)
+                .baseUrl(HttpConst.HOST_URL)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.mitanor.sdk.SdkControl;
 import com.mitanor.sdk.db.UserDb;
-import com.mitanor.sdk.http.BaseSubacriber;
+import com.mitanor.sdk.http.BaseSubscriber;
 import com.mitanor.sdk.http.manager.DataManager;
 import com.mitanor.sdk.info.User;
 import com.mitanor.sdk.info.UserChildInfo;
@@ -92,7 +92,7 @@ public class UserManager {
      * 所有登录方式的统一出口：成功时记下用户、存入本机账号、记录本游戏登录过、下次快速登录
      */
     public void login(Observable<User> request, final Consumer<User> onSuccess, final Consumer<Throwable> onError) {
-        SdkControl.getInstance().addSubscription(request, new BaseSubacriber<User>() {
+        SdkControl.getInstance().addSubscription(request, new BaseSubscriber<User>() {
             @Override
             public void onNext(User user) {
                 mUser = user;
@@ -133,7 +133,7 @@ public class UserManager {
      * 注销：清除当前用户，切换账号时关闭快速登录，隐藏悬浮球并通知游戏
      */
     public void logout(boolean isSwitchAccount) {
-        onDestory();
+        onDestroy();
         if (isSwitchAccount) {
             PreferencesUtil.getInstance().setLoginNeedQuick(false);
         }
@@ -141,7 +141,7 @@ public class UserManager {
         SdkControl.getInstance().callback.onLogout(isSwitchAccount);
     }
 
-    public void onDestory() {
+    public void onDestroy() {
         mUser = null;
         mUserChildInfo = null;
     }

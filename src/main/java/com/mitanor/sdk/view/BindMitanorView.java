@@ -14,7 +14,7 @@ public class BindMitanorView extends SdkView {
     /**
      * 百分网绑定结果回调
      */
-    public interface OnMitanorBindLinstener {
+    public interface OnMitanorBindListener {
         void success();
 
         void failure();
@@ -38,7 +38,7 @@ public class BindMitanorView extends SdkView {
     @Override
     public void onStart() {
         SdkLoading.show(activity);
-        SdkControl.getInstance().setOnMitanorBindLinstener(new OnMitanorBindLinstener() {
+        SdkControl.getInstance().setOnMitanorBindListener(new OnMitanorBindListener() {
             @Override
             public void success() {
                 mResult.setText("绑定成功");

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.mitanor.sdk.SdkControl;
 import com.mitanor.sdk.account.SdkDialog;
-import com.mitanor.sdk.http.BaseSubacriber;
+import com.mitanor.sdk.http.BaseSubscriber;
 import com.mitanor.sdk.info.User;
 import com.mitanor.sdk.manager.UserManager;
 import com.mitanor.sdk.utils.MResource;
@@ -29,7 +29,7 @@ public abstract class SdkView {
     protected Bundle mBundle;
     /** 头部标题 */
     protected String title;
-    public boolean isDestory;
+    public boolean isDestroyed;
 
     public SdkView(SdkDialog dialog, View contentView) {
         mDialog = dialog;
@@ -83,8 +83,8 @@ public abstract class SdkView {
     public void onPause() {
     }
 
-    public void onDestory() {
-        isDestory = true;
+    public void onDestroy() {
+        isDestroyed = true;
     }
 
     @SuppressWarnings("unchecked")
@@ -123,7 +123,7 @@ public abstract class SdkView {
      */
     protected <T> void request(Observable<T> request, final Consumer<T> onSuccess) {
         SdkLoading.show(activity);
-        SdkControl.getInstance().addSubscription(request, new BaseSubacriber<T>() {
+        SdkControl.getInstance().addSubscription(request, new BaseSubscriber<T>() {
             @Override
             public void onNext(T t) {
                 SdkLoading.dismiss();

@@ -89,7 +89,7 @@ public class AndroidInterfaceWeb {
                 break;
             case CHANGE_PHONE:
                 UserManager.getInstance().mUser.phone = params;
-                UserDb.getInstance().updata(UserManager.getInstance().mUser);
+                UserDb.getInstance().update(UserManager.getInstance().mUser);
                 break;
             case BIND_CLIENT:
                 EventBus.getDefault().post(new Event<>(1006));
@@ -140,7 +140,7 @@ public class AndroidInterfaceWeb {
 
                     case 3: //返回
                         UserManager.getInstance().mUser.tip.isRealCheck = true;
-                        SdkControl.getInstance().getUserGmaeTime();
+                        SdkControl.getInstance().getUserGameTime();
                         break;
                 }
                 break;

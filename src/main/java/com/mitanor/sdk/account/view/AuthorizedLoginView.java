@@ -56,9 +56,9 @@ public class AuthorizedLoginView extends SdkView
 	}
 
 	@Override
-	public void onDestory()
+	public void onDestroy()
 	{
-		super.onDestory();
+		super.onDestroy();
 		EventBus.getDefault().unregister(this);
 	}
 

@@ -7,7 +7,7 @@ import rx.Subscriber;
 /**
  * 请求结果的订阅者基类，出错时记录日志
  */
-public class BaseSubacriber<T> extends Subscriber<T> {
+public class BaseSubscriber<T> extends Subscriber<T> {
 
     @Override
     public void onCompleted() {
